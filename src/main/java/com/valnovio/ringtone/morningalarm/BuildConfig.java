@@ -1,0 +1,5 @@
+package com.valnovio.ringtone.morningalarm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
