@@ -171,7 +171,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			String[] param = ringArray[i].split("\\*");
 			HtmlUtil.TVSeries channel = new HtmlUtil.TVSeries();
 			// Lines with no '*' are skipped, so list positions can drift from line numbers. Blank
-			// lines and the NUL padding left by readAssetTxt end up here.
+			// lines end up here.
 			if (param.length >= 2) {
 				channel.title = param[1];
 				channel.link = "http://ringtones.example/ring/ringms/r05/a" + (ringArray.length-1-i) + ".mp3";
@@ -450,7 +450,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			byte[] buffer = new byte[1024*100];   //100K	
 	        int count = is.read(buffer);
 		    if (count > 0){
-			    end = new String(buffer); 
+			    end = new String(buffer, 0, count); 
 		    }			
 			is.close();
 		}

@@ -1,0 +1,5 @@
+package android.app.wallpaper;
+
+/** Empty: Robolectric's WallpaperManager shadow names this class of later SDKs. */
+public class WallpaperDescription {
+}
