@@ -1,6 +1,6 @@
 /*
  * Stand-in for android.net.http.AndroidHttpClient, which Android dropped in SDK 23: the calls the
- * app makes, handed on to Apache HttpClient.
+ * app makes, handed on to Apache HttpClient's DefaultHttpClient.
  */
 package android.net.http;
 
@@ -8,18 +8,18 @@ import java.io.IOException;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpUriRequest;
-import org.apache.http.impl.client.CloseableHttpClient;
-import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpProtocolParams;
 
 public final class AndroidHttpClient {
-	private final CloseableHttpClient mClient;
+	private final DefaultHttpClient mClient = new DefaultHttpClient();
 
-	private AndroidHttpClient(CloseableHttpClient client) {
-		mClient = client;
+	private AndroidHttpClient(String userAgent) {
+		HttpProtocolParams.setUserAgent(mClient.getParams(), userAgent);
 	}
 
 	public static AndroidHttpClient newInstance(String userAgent) {
-		return new AndroidHttpClient(HttpClients.custom().setUserAgent(userAgent).build());
+		return new AndroidHttpClient(userAgent);
 	}
 
 	public HttpResponse execute(HttpUriRequest request) throws IOException {
@@ -27,10 +27,6 @@ public final class AndroidHttpClient {
 	}
 
 	public void close() {
-		try {
-			mClient.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		mClient.getConnectionManager().shutdown();
 	}
 }
