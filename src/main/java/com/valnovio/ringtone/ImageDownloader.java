@@ -24,10 +24,11 @@ public class ImageDownloader {
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
 			protected Bitmap doInBackground(Void... params) {
-				if (HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(url) == null) {
-					HTTPClient.download(url);
-				}
 				String path = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(url);
+				if (path == null) {
+					HTTPClient.download(url);
+					path = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(url);
+				}
 				return path == null ? null : BitmapFactory.decodeFile(path);
 			}
 

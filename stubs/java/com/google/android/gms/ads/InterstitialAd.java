@@ -7,25 +7,16 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class InterstitialAd {
-	final Context mContext;
-	String mAdUnitId;
-	AdRequest mRequest;
-	AdListener mListener;
-
 	public InterstitialAd(Context context) {
-		mContext = context;
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		mAdUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
-		mRequest = request;
 	}
 
 	public void setAdListener(AdListener listener) {
-		mListener = listener;
 	}
 
 	public void show() {
