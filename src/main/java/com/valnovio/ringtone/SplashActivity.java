@@ -423,9 +423,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 				byte[] buffer = new byte[1024*100];   //100K	
 		        int count = is.read(buffer);
 			    if (count > 0){
-				    // The whole 100 KB buffer is decoded, not just count bytes, so the text ends
-				    // in NUL characters. Callers that split on lines get a trailing junk line.
-				    end = new String(buffer); 
+				    end = new String(buffer, 0, count); 
 			    }
 			    is.close();
 			}

@@ -213,6 +213,14 @@ public class SplashActivityTest {
 	}
 
 	@Test
+	public void getFileContentReturnsTheFileTextOrNull() throws Exception {
+		java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "note.txt");
+		java.nio.file.Files.write(file.toPath(), "a*b\r\n".getBytes());
+		assertEquals("a*b\r\n", SplashActivity.getFileContent("note.txt"));
+		assertNull(SplashActivity.getFileContent("missing.txt"));
+	}
+
+	@Test
 	public void backLeavesTheApp() {
 		launch();
 		activity.onBackPressed();
