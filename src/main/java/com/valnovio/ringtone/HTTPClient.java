@@ -50,10 +50,10 @@ public class HTTPClient {
 	String mURL;
 	GetHandler mGetHandler;
 	/**
-	 * Static, so each new download replaces the handler for every instance; progress from an
-	 * earlier download goes to the latest caller.
+	 * The handler of the download running on the current thread, so each download reports to its
+	 * own caller.
 	 */
-	static DownloadHandler mDownloadHandler;
+	static final ThreadLocal<DownloadHandler> mDownloadHandler = new ThreadLocal<DownloadHandler>();
 	GetProtocal mGetProtocal;
 	DownloadProtocal mDownloadProtocal;
 	/**
@@ -83,6 +83,7 @@ public class HTTPClient {
 					URLConnection conn = myURL.openConnection();
 					InputStream is = conn.getInputStream();
 					body = getHttpBody(is);
+					is.close();
 				} catch (MalformedURLException e) {
 					e.printStackTrace();
 					reason = -1;
@@ -170,6 +171,7 @@ public class HTTPClient {
 						getRequest.abort();
 					}
 				}
+				httpClient.getConnectionManager().shutdown();
 				if(reason !=  0){
 					Message msg = new Message();
 					msg.what = MSG_REQUEST_FAILED;
@@ -186,8 +188,7 @@ public class HTTPClient {
 	}
 
 	/**
-	 * Blocking; returns null on any failure or non-200 status, and the early returns leave the
-	 * client open.
+	 * Blocking; returns null on any failure or non-200 status.
 	 */
 	public static String get(String url){
 		String body = null ;
@@ -209,6 +210,7 @@ public class HTTPClient {
 				getRequest.setURI(uri);
 			} catch (URISyntaxException e) {
 				e.printStackTrace(); 
+				httpClient.close();
 				return body;
 			}
 
@@ -217,9 +219,11 @@ public class HTTPClient {
 				response = httpClient.execute(getRequest) ;
 			} catch (ClientProtocolException e) {
 				e.printStackTrace(); 
+				httpClient.close();
 				return body;
 			} catch (IOException e) {
 				e.printStackTrace(); 
+				httpClient.close();
 				return body;
 			}
 
@@ -230,6 +234,7 @@ public class HTTPClient {
 					body = getHttpString(entity.getContent());
 				} catch (IOException e) {
 					e.printStackTrace(); 
+					httpClient.close();
 					return body;
 				}
 			}else{
@@ -272,8 +277,8 @@ public class HTTPClient {
 			e.printStackTrace();
 			return -1;
 		} catch (MalformedURLException e) {
-			// On a malformed URL, uri stays null and execution goes on to execute the request.
 			e.printStackTrace();
+			return -1;
 		}
 		getRequest.setURI(uri);
 
@@ -306,7 +311,7 @@ public class HTTPClient {
 
 	public void download(String url, final DownloadProtocal downloadProtocal){
 		mURL = url;
-		mDownloadHandler = new DownloadHandler();
+		final DownloadHandler handler = new DownloadHandler();
 		mDownloadProtocal = downloadProtocal;
 		new Thread(){
 			@Override
@@ -314,20 +319,22 @@ public class HTTPClient {
 			{
 				// Only failures are posted from here; progress and finish messages come from
 				// saveContentToFile.
+				mDownloadHandler.set(handler);
 				int reason = download(mURL);
 				if(reason != 0){
 					Message msg = new Message();
 					msg.what = MSG_REQUEST_FAILED;
 					msg.arg1 = reason;
-					mDownloadHandler.sendMessage(msg);
+					handler.sendMessage(msg);
 				}
 			};
 		}.start();
 	}
 
 	/**
-	 * Writes to "<final name>tmp" and renames to the final name only when every byte arrives; a
-	 * short body gives -6 and then -7 with the temp file deleted.
+	 * Writes to "<final name>tmp" and renames to the final name only when every byte arrives (all
+	 * of them up to the end when the length is unknown); a short body gives -7 with the temp file
+	 * deleted.
 	 */
 	protected static int saveContentToFile(HttpEntity entity, String url) throws IOException {
 		int reason = 0;
@@ -348,18 +355,17 @@ public class HTTPClient {
 		long savedLength = 0;
 		long contentLength = entity.getContentLength();
 		int readLength;
-		// The loop is bounded by Content-Length; a length of -1 (unknown) skips it and saves an
-		// empty file.
-		while (savedLength < contentLength) {
+		// The loop is bounded by Content-Length; a length of -1 (unknown) reads to the end.
+		while (contentLength < 0 || savedLength < contentLength) {
 
-			if ((contentLength - savedLength) > MAX_SAV_BUF) {
+			if (contentLength < 0 || (contentLength - savedLength) > MAX_SAV_BUF) {
 				readLength = is.read(byteBuf, 0, MAX_SAV_BUF);
 			} else {
 				readLength = is.read(byteBuf, 0, (int) (contentLength - savedLength));
 			}
 			if (readLength == -1)
 			{
-				reason = -6;
+				reason = contentLength < 0 ? 0 : -6;
 				break;
 			}
 			fos.write(byteBuf, 0, readLength);
@@ -370,8 +376,8 @@ public class HTTPClient {
 			// Sizes are cast to int for the message arguments, so files over 2 GB overflow.
 			msg.arg1 = (int)contentLength;
 			msg.arg2 = (int)savedLength;
-			if(mDownloadHandler != null){
-				mDownloadHandler.sendMessage(msg);
+			if(mDownloadHandler.get() != null){
+				mDownloadHandler.get().sendMessage(msg);
 			}
 		}
 
@@ -389,9 +395,10 @@ public class HTTPClient {
 		} else {
 			String realName = HTTPLocalStorage.getNetFileLocalFullName(url);
 			File realFile = new File(realName);
+			fos.close();
 			file.renameTo(realFile);
-			if(mDownloadHandler != null){
-				mDownloadHandler.sendEmptyMessage(MSG_REQUEST_DID_FINISH);
+			if(mDownloadHandler.get() != null){
+				mDownloadHandler.get().sendEmptyMessage(MSG_REQUEST_DID_FINISH);
 			}
 		}
 		return reason;

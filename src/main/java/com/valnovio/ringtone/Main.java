@@ -77,7 +77,8 @@ public class Main extends Activity {
 	}
 
 	/**
-	 * Tapping the track already playing stops it; any other path replaces the player.
+	 * Tapping the track already playing stops it; any other path replaces the player, unless its
+	 * file can't be prepared.
 	 */
 	void play(String filePath) {
 		if (prePath.equals(filePath) && player.isPlaying()) {
@@ -85,8 +86,12 @@ public class Main extends Activity {
 		} else {
 			prePath = filePath;
 			player.stop();
-			player = MediaPlayer.create(this, Uri.parse(filePath));
-			player.start();
+			MediaPlayer created = MediaPlayer.create(this, Uri.parse(filePath));
+			if (created != null) {
+				player.release();
+				player = created;
+				player.start();
+			}
 		}
 	}
 

@@ -14,7 +14,7 @@ import com.valnovio.ringtone.morningalarm.R;
 import java.util.ArrayList;
 
 /**
- * Lists the wallpaper category names. A row takes its own taps: it fills AD.tvListWall from the
+ * Lists the wallpaper category names. A tap on a row (openCategory) fills AD.tvListWall from the
  * category's asset wNN/out.txt (one image URL a line) and opens the wallpaper list.
  */
 public class MenuAdapter extends BaseAdapter {
@@ -44,19 +44,12 @@ public class MenuAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View vi = convertView;
 		if (vi == null) {
 			vi = inflater.inflate(R.layout.menu_item, null);
 		}
 		((TextView) vi.findViewById(R.id.lv_item_appname)).setText(mNames[position]);
-		vi.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				openCategory(position);
-			}
-		});
 		return vi;
 	}
 

@@ -218,6 +218,8 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 					} else {
 						onStart(path);
 					}
+				} else if (id == R.id.radio2) {
+					mWallAdapter.openCategory(position);
 				} else if (id != R.id.radio3){
 					// Category folder names, indexed by list position. They must hold at least as
 					// many entries as menu.txt lines, or a tap past r15 throws.
@@ -295,17 +297,17 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 				int id = mGroup.getCheckedRadioButtonId();
 				if (id == R.id.radio0) {
 					try{
-						// Dialog item 3 passes position+1 to deleteitem, but the row labels show
-						// item 3 as "never mind". Case 4 is unreachable with four items.
+						// Dialog item 3 passes position+1 to deleteitem.
 						int i=position+1;
-						// path is null if the ring is not cached yet. The set-as actions then
-						// receive null, and the catch below only covers building the dialog.
+						// path is null if the ring is not cached yet; the set-as items then ask
+						// for a download first.
 						String path = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(AD.tvListSplash.get(position).link);
 						player.stop(); 
 						CharSequence[] items = {
 								getString(R.string.setRingtone),
 								getString(R.string.setNotification),
 								getString(R.string.setAlarm),
+								getString(R.string.delete),
 								getString(R.string.neverMind)
 						};
 						final String filePath = path;
@@ -313,6 +315,10 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 						Dialog dialog = new AlertDialog.Builder(SplashActivity.this)
 								.setItems(items, new DialogInterface.OnClickListener(){
 									public void onClick(DialogInterface dialog, int item) {
+										if (filePath == null && item < 3) {
+											Toast.makeText(getApplicationContext(), "You should download this ringtone first", Toast.LENGTH_SHORT).show();
+											return;
+										}
 										switch(item) {
 										case 0:
 											setMyRingtone(filePath);
@@ -337,9 +343,8 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 					}catch(Exception e){
 						
 					}
-					// Returning false on this tab lets the event also count as a normal click, so
-					// a long press may start playback or a download too.
-					return false;
+					// Returning true keeps the long press from also counting as a normal click.
+					return true;
 				}
 				return true;
 			}
@@ -354,7 +359,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 	
 	/**
 	 * Tapping the track already playing stops it. Any other path replaces the player, so only one
-	 * track plays at a time.
+	 * track plays at a time; a file that can't be prepared leaves the stopped player in place.
 	 */
 	public void onStart(String filePath){
 		if (prePath.equals(filePath) && player.isPlaying()) {
@@ -363,10 +368,13 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			Uri myUri = Uri.parse(filePath);
 			prePath = filePath;
 			player.stop();
-			// MediaPlayer.create returns null if the file can't be prepared, and start() would
-			// then throw.
-			player = MediaPlayer.create(SplashActivity.this, myUri);
-			player.start();
+			// MediaPlayer.create returns null if the file can't be prepared.
+			MediaPlayer created = MediaPlayer.create(SplashActivity.this, myUri);
+			if (created != null) {
+				player.release();
+				player = created;
+				player.start();
+			}
 		}
 	}
 	
@@ -490,7 +498,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			// The position check keeps a refresh from going past the list if the list got shorter
 			// while downloading.
 			if (mPos < AD.tvListSplash.size()) {
-				AD.tvListSplash.get(mPos).status = 2;
+				AD.tvListSplash.get(mPos).status = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(mUrl) != null ? 2 : 0;
 				mAdapter.notifyDataSetChanged();
 			}
 		}

@@ -81,7 +81,7 @@ public class HTTPClientTest {
 		assertNull(HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(MISSING));
 
 		final List<Long> received = new ArrayList<Long>();
-		new HTTPClient().download(MISSING.replace("a9", "a1"), new HTTPClient.DownloadProtocal() {
+		HTTPClient.DownloadProtocal protocal = new HTTPClient.DownloadProtocal() {
 			@Override
 			public void didReceiveData(String url, long totalSize, long totalReceivedSize) {
 				received.add(totalReceivedSize);
@@ -96,21 +96,30 @@ public class HTTPClientTest {
 			public void didFailedWithReason(String url, int reason) {
 				results.add(reason);
 			}
-		});
+		};
+		new HTTPClient().download(MISSING.replace("a9", "a1"), protocal);
 		Host.waitFor(() -> results.size() == 1);
 		assertEquals(HTTPLocalStorage.getNetFileLocalFullName(MISSING.replace("a9", "a1")), results.get(0));
 		assertTrue(new File((String) results.get(0)).exists());
 		assertEquals(Long.valueOf(ringBytes.length), received.get(received.size() - 1));
+		new HTTPClient().download("no url", protocal);
+		Host.waitFor(() -> results.size() == 2);
+		assertEquals(-1, results.get(1));
 	}
 
 	@Test
-	public void aShortBodyIsDroppedWithItsTempFile() throws Exception {
+	public void aShortBodyIsDroppedAndOneOfUnknownLengthSavedWhole() throws Exception {
 		BasicHttpEntity entity = new BasicHttpEntity();
 		entity.setContent(new ByteArrayInputStream(new byte[10]));
 		entity.setContentLength(100);
 		assertEquals(-7, HTTPClient.saveContentToFile(entity, RING));
 		assertFalse(new File(HTTPLocalStorage.getNetFileLocalTempName(RING)).exists());
 		assertNull(HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(RING));
+
+		BasicHttpEntity chunked = new BasicHttpEntity();
+		chunked.setContent(new ByteArrayInputStream(ringBytes));
+		assertEquals(0, HTTPClient.saveContentToFile(chunked, RING));
+		assertArrayEquals(ringBytes, Files.readAllBytes(Paths.get(HTTPLocalStorage.getNetFileLocalFullName(RING))));
 	}
 
 	@Test

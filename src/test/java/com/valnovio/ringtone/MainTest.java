@@ -57,9 +57,11 @@ public class MainTest {
 	public void mainDownloadsPlaysStopsAndSetsEachDefaultSound() throws Exception {
 		Main main = openCategory(0);
 		ListView list = (ListView) main.findViewById(R.id.listview);
+		// Two downloads at once each report to their own row.
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
 		assertEquals(1, AD.tvList.get(1).status);
-		Host.waitFor(() -> AD.tvList.get(1).status == 2);
+		Host.waitFor(() -> AD.tvList.get(0).status == 2 && AD.tvList.get(1).status == 2);
 		assertEquals("tap to play", ((TextView) list.getAdapter().getView(1, null, list)
 				.findViewById(R.id.lv_item_packagename)).getText().toString());
 

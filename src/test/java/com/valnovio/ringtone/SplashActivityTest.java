@@ -30,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -150,6 +152,11 @@ public class SplashActivityTest {
 		list.getOnItemLongClickListener().onItemLongClick(list, row(0), 0, 0);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Set as ringtone", dialog.getListView().getAdapter().getItem(0).toString());
+		assertEquals("Delete", dialog.getListView().getAdapter().getItem(3).toString());
+		shadowOf(dialog).clickOnItem(0);
+		assertEquals("You should download this ringtone first", ShadowToast.getTextOfLatestToast());
+		shadowOf(dialog).clickOnItem(4);
+		assertEquals("Never mind", ShadowToast.getTextOfLatestToast());
 		shadowOf(dialog).clickOnItem(3);
 		assertEquals("Removed from the list ringtone", ShadowToast.getTextOfLatestToast());
 
@@ -160,6 +167,15 @@ public class SplashActivityTest {
 		}
 		c.close();
 		assertEquals("1=ring 2;2=ring 3;", rows);
+	}
+
+	@Test
+	public void aRingThatCannotBePreparedLeavesThePlayerStopped() throws Exception {
+		launch();
+		download(0);
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> null);
+		tap(0);
+		assertFalse(activity.player.isPlaying());
 	}
 
 	@Test

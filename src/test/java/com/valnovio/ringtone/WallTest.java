@@ -42,7 +42,7 @@ public class WallTest {
 		ListView menu = (ListView) splash.findViewById(R.id.listChannel);
 		View sky = menu.getAdapter().getView(1, null, menu);
 		assertEquals("Sky", ((TextView) sky.findViewById(R.id.lv_item_appname)).getText().toString());
-		sky.performClick();
+		menu.performItemClick(sky, 1, 0);
 		Intent started = shadowOf(splash).getNextStartedActivity();
 		assertEquals(WallListActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(SKY_1, AD.tvListWall.get(0).link);
