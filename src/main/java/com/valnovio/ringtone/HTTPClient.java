@@ -338,6 +338,7 @@ public class HTTPClient {
 	 */
 	protected static int saveContentToFile(HttpEntity entity, String url) throws IOException {
 		int reason = 0;
+		DownloadHandler handler = mDownloadHandler.get();
 		File file = new File(HTTPLocalStorage.getNetFileLocalTempName(url));
 		// A leftover temp file is deleted and then reopened for append, which creates it again
 		// empty.
@@ -376,8 +377,8 @@ public class HTTPClient {
 			// Sizes are cast to int for the message arguments, so files over 2 GB overflow.
 			msg.arg1 = (int)contentLength;
 			msg.arg2 = (int)savedLength;
-			if(mDownloadHandler.get() != null){
-				mDownloadHandler.get().sendMessage(msg);
+			if(handler != null){
+				handler.sendMessage(msg);
 			}
 		}
 
@@ -397,8 +398,8 @@ public class HTTPClient {
 			File realFile = new File(realName);
 			fos.close();
 			file.renameTo(realFile);
-			if(mDownloadHandler.get() != null){
-				mDownloadHandler.get().sendEmptyMessage(MSG_REQUEST_DID_FINISH);
+			if(handler != null){
+				handler.sendEmptyMessage(MSG_REQUEST_DID_FINISH);
 			}
 		}
 		return reason;
