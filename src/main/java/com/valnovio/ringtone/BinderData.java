@@ -122,7 +122,7 @@ public class BinderData extends BaseAdapter{
     			// tv stays null when the tag is at or beyond getCount(), so this dereference
     			// throws for a stale position.
     			if(tv.status != 2){
-    				Toast.makeText(mAct, "You should download this ringtone first", 0).show();
+    				Toast.makeText(mAct, "You should download this ringtone first", Toast.LENGTH_SHORT).show();
     			}else{
     			// Playback is stopped before the dialog so the chosen file is not in use while it
     			// is being assigned.
@@ -162,7 +162,7 @@ public class BinderData extends BaseAdapter{
     		}else if(mAct instanceof SplashActivity){
     			final SplashActivity main = (SplashActivity)mAct;
     			if(tv.status != 2){
-    				Toast.makeText(mAct, "You should download this ringtone first", 0).show();
+    				Toast.makeText(mAct, "You should download this ringtone first", Toast.LENGTH_SHORT).show();
     			}else{
     			main.player.stop();
     			CharSequence[] items = { mAct.getString(R.string.setRingtone),

@@ -101,7 +101,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			@Override
 			public void onClick(View v) {
 				String appId = getPackageName();
-				Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appId));
+				Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId));
 				startActivity(localIntent);
 			}
 		});
@@ -112,12 +112,12 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			@Override
 			public void onClick(View v) {
 				String appId = getPackageName();
-				Intent Intent3 = new Intent("android.intent.action.SEND");
+				Intent Intent3 = new Intent(Intent.ACTION_SEND);
 				Intent3.setType("text/plain");
-				Intent3.putExtra("android.intent.extra.SUBJECT",
+				Intent3.putExtra(Intent.EXTRA_SUBJECT,
 						SplashActivity.this.getResources().getString(R.string.subject));
 				Intent3.putExtra(
-						"android.intent.extra.TEXT",
+						Intent.EXTRA_TEXT,
 						SplashActivity.this.getResources().getString(R.string.content)
 						+ " "
 						+ SplashActivity.this.getResources().getString(R.string.app_name)
