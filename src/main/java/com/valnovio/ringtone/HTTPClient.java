@@ -269,10 +269,10 @@ public class HTTPClient {
 		getRequest.setHeader("Range", "bytes=0-");
 		URI uri = null;
 		try {
-			URL urx = new URL(urlString);
+			URL url = new URL(urlString);
 			// Rebuilding the URI from its parts makes URI quote characters such as spaces that new
 			// URI(String) would reject.
-			uri = new URI(urx.getProtocol(), urx.getHost(), urx.getPath(), urx.getQuery(), null);
+			uri = new URI(url.getProtocol(), url.getHost(), url.getPath(), url.getQuery(), null);
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
 			return -1;

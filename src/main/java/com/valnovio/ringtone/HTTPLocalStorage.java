@@ -18,12 +18,12 @@ public class HTTPLocalStorage {
 	public static String TMP_FILE_PATH = "/ringtones/tmp/";
 	public static String TMP_INNER_PATH = "/data/data/com.valnovio.ringtone.morningalarm/tmp/";
 	
-	private static String getMD5DigestString(String stingToBeDigest) {
+	private static String getMD5DigestString(String stringToBeDigest) {
 		String md5Digest = null;
 
 		try {
 			MessageDigest msgDigest = MessageDigest.getInstance("MD5");
-			byte[] byArray = msgDigest.digest(stingToBeDigest.getBytes());
+			byte[] byArray = msgDigest.digest(stringToBeDigest.getBytes());
 
 			if (byArray.length > 0)
 			{			

@@ -81,7 +81,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 	//Path of the last played file
     String prePath = "/sdcard/";
 	/**
-	 * Replaced by onStart on each new track, so calls on player must go through this field and not
+	 * Replaced by play on each new track, so calls on player must go through this field and not
 	 * a saved reference.
 	 */
 	public MediaPlayer player = new MediaPlayer();
@@ -112,18 +112,18 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 			@Override
 			public void onClick(View v) {
 				String appId = getPackageName();
-				Intent Intent3 = new Intent(Intent.ACTION_SEND);
-				Intent3.setType("text/plain");
-				Intent3.putExtra(Intent.EXTRA_SUBJECT,
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
+				shareIntent.setType("text/plain");
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT,
 						SplashActivity.this.getResources().getString(R.string.subject));
-				Intent3.putExtra(
+				shareIntent.putExtra(
 						Intent.EXTRA_TEXT,
 						SplashActivity.this.getResources().getString(R.string.content)
 						+ " "
 						+ SplashActivity.this.getResources().getString(R.string.app_name)
 						+ " market://details?id=" + appId);
 				startActivity(Intent.createChooser(
-						Intent3,
+						shareIntent,
 						SplashActivity.this.getResources().getString(R.string.title)));
 			}
 		});
@@ -216,7 +216,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 							mAdapter.notifyDataSetChanged();
 						}
 					} else {
-						onStart(path);
+						play(path);
 					}
 				} else if (id == R.id.radio2) {
 					mWallAdapter.openCategory(position);
@@ -361,7 +361,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 	 * Tapping the track already playing stops it. Any other path replaces the player, so only one
 	 * track plays at a time; a file that can't be prepared leaves the stopped player in place.
 	 */
-	public void onStart(String filePath){
+	public void play(String filePath){
 		if (prePath.equals(filePath) && player.isPlaying()) {
 			player.stop();
 		} else {
