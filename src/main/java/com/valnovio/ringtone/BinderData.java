@@ -63,7 +63,7 @@ public class BinderData extends BaseAdapter{
     	if(convertView == null){
     		v = inflater.inflate(R.layout.listviewitem, null);
     		holder = new ViewHolder();
-    		holder.update = (View)v.findViewById(R.id.update);
+    		holder.update = v.findViewById(R.id.update);
     		holder.tvName = (TextView) v.findViewById(R.id.lv_item_appname);
     		holder.tvChannelImage = (ImageView) v.findViewById(R.id.lv_icon);
     		holder.tvChannelImage.setImageResource(R.drawable.icon_list);

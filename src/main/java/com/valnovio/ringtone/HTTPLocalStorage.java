@@ -119,11 +119,8 @@ public class HTTPLocalStorage {
 		StatFs statFs = new StatFs(filePath);
 		// 获取block的SIZE
 		long blocSize = statFs.getBlockSize();
-		// 获取BLOCK数量
-		long totalBlocks = statFs.getBlockCount();
 		// 可使用的Block的数量
 		long availaBlock = statFs.getAvailableBlocks();
-		long total = totalBlocks * blocSize;
 		long availableSpare = availaBlock * blocSize;
 		return availableSpare;
 	}

@@ -298,10 +298,10 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 				if (id == R.id.radio0) {
 					try{
 						// Dialog item 3 passes position+1 to deleteitem.
-						int i=position+1;
-						// path is null if the ring is not cached yet; the set-as items then ask
+						final int rowId = position + 1;
+						// filePath is null if the ring is not cached yet; the set-as items then ask
 						// for a download first.
-						String path = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(AD.tvListSplash.get(position).link);
+						final String filePath = HTTPLocalStorage.getLocalPictureFullPathOfTheURLIfExist(AD.tvListSplash.get(position).link);
 						player.stop(); 
 						CharSequence[] items = {
 								getString(R.string.setRingtone),
@@ -310,8 +310,6 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 								getString(R.string.delete),
 								getString(R.string.neverMind)
 						};
-						final String filePath = path;
-						final int id1=i;
 						Dialog dialog = new AlertDialog.Builder(SplashActivity.this)
 								.setItems(items, new DialogInterface.OnClickListener(){
 									public void onClick(DialogInterface dialog, int item) {
@@ -330,7 +328,7 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 											setMyAlarm(filePath);
 											break;
 										case 3:
-											deleteitem(id1);
+											deleteitem(rowId);
 										break;
 										case 4:
 											Toast.makeText(getApplicationContext(), R.string.neverMind, Toast.LENGTH_SHORT).show();
@@ -421,7 +419,6 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 	{
 		String end = null;
 		String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
-		boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED);
 		try
 		{
 			File fd = new File(sdPath+"/"+file);
@@ -478,14 +475,13 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 		protected String doInBackground(String... params) {
 			mUrl = params[0];
 			mPos = Integer.parseInt(params[1]);
-			String url = mUrl;
-			HTTPClient.download(url);
+			HTTPClient.download(mUrl);
 			String localPath = HTTPLocalStorage.getNetFileLocalFullName(mUrl);
 			File realFile = new File(localPath);
 			// Both names come from the same URL, so the rename goes from a path to itself.
-			File tmpFile = new File(HTTPLocalStorage.getNetFileLocalFullName(url));
+			File tmpFile = new File(HTTPLocalStorage.getNetFileLocalFullName(mUrl));
 			tmpFile.renameTo(realFile);
-			return url;
+			return mUrl;
 		}
 		
 		@Override

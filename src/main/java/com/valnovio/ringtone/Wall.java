@@ -51,7 +51,7 @@ public class Wall extends Activity implements ADNotifyTwoID{
 					// then a tap does nothing.
 					Bitmap bmp = imageDownloader.getBitmapFromCache(AD.url);
             		if(bmp != null){
-                        manager.setBitmap(imageDownloader.getBitmapFromCache(AD.url));
+                        manager.setBitmap(bmp);
                         Toast.makeText(Wall.this, "Successfully set wallpaper", Toast.LENGTH_SHORT).show();
             		}
 				} catch (IOException e) {
