@@ -341,9 +341,8 @@ public class SplashActivity extends Activity implements ADNotifyTwoID{
 					}catch(Exception e){
 						
 					}
-					// Returning true keeps the long press from also counting as a normal click.
-					return true;
 				}
+				// Returning true keeps the long press from also counting as a normal click.
 				return true;
 			}
 		});
